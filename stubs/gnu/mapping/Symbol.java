@@ -1,0 +1,22 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Symbol: a name, written from what Screen1 calls.
+package gnu.mapping;
+
+public class Symbol {
+  private final String name;
+
+  public Symbol(String name)
+  {
+    this.name = name;
+  }
+
+  public String getName()
+  {
+    return name;
+  }
+
+  @Override
+  public String toString()
+  {
+    return name;
+  }
+}
