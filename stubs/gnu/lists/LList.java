@@ -3,7 +3,6 @@
 package gnu.lists;
 
 import java.util.ArrayList;
-import java.util.StringJoiner;
 
 public class LList {
   public static final LList Empty = new LList();
@@ -56,15 +55,5 @@ public class LList {
       values.add(((Pair) rest).car);
     }
     return values.toArray();
-  }
-
-  @Override
-  public String toString()
-  {
-    StringJoiner joined = new StringJoiner(" ", "(", ")");
-    for (Object value : toArray()) {
-      joined.add(String.valueOf(value));
-    }
-    return joined.toString();
   }
 }

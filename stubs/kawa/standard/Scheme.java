@@ -5,21 +5,18 @@ package kawa.standard;
 import gnu.expr.Language;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 public class Scheme extends Language {
   private static final Scheme instance = new Scheme();
 
   /**
-   * (apply procedure arg ... list) calls the procedure with the args, then the list's elements.
+   * (apply procedure list) calls the procedure with the list's elements.
    */
   public static final Procedure apply = new Procedure() {
     public Object applyN(Object[] args) throws Throwable
     {
-      ArrayList<Object> procedureArgs = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
-      procedureArgs.addAll(Arrays.asList(((LList) args[args.length - 1]).toArray()));
-      return ((Procedure) args[0]).applyN(procedureArgs.toArray());
+      return ((Procedure) args[0]).applyN(((LList) args[1]).toArray());
     }
   };
 

@@ -1,6 +1,6 @@
 // Stand-in for Kawa 1.x's gnu.kawa.reflect.Invoke, written from what Screen1 and the other
 // stand-ins call: (make class-name arg ...) constructs the named class, and invoke calls an object's
-// public method by name. Numbers are converted to the parameter's type, strings to String.
+// public method by name. Numbers are converted to an int or float parameter, strings to String.
 package gnu.kawa.reflect;
 
 import gnu.mapping.Procedure;
@@ -47,12 +47,10 @@ public class Invoke {
     for (int i = 0; i < args.length; i++) {
       if (args[i] instanceof Number) {
         Number number = (Number) args[i];
-        if (types[i] == int.class || types[i] == Integer.class) {
+        if (types[i] == int.class) {
           converted[i] = number.intValue();
-        } else if (types[i] == float.class || types[i] == Float.class) {
+        } else if (types[i] == float.class) {
           converted[i] = number.floatValue();
-        } else if (types[i] == double.class || types[i] == Double.class) {
-          converted[i] = number.doubleValue();
         }
       } else if (args[i] instanceof CharSequence && types[i] == String.class) {
         converted[i] = args[i].toString();
