@@ -9,7 +9,6 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -22,7 +21,7 @@ public class Start {
   @Test
   public void start() throws Exception
   {
-    Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    Screen1 screen = Screens.launch();
     View root = screen.getWindow().getDecorView();
     System.out.println("Screen1 \"" + screen.getTitle() + "\" (title " + (screen.getActionBar().isShowing() ? "shown" : "hidden") + ")");
     print(screen, screen.$layout(), "Screen1");
