@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1295,8 +1294,6 @@ public class Screen1 extends Form implements Runnable {
     Object currentY = runtime.sanitizeComponentData($currentY);
     runtime.sanitizeComponentData($draggedAnySprite);
     runtime.setThisForm();
-    SimpleSymbol component = LienzoName;
-    SimpleSymbol method = DrawLine;
     // A Package value stands for a variable without a binding
     if (prevX instanceof Package) {
       prevX = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(PrevXName), " is not bound in the current context"), "Unbound Variable");
@@ -1312,7 +1309,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // The argument order is prevX, prevY, currentX, currentY, matching the four number types in
     // DrawLineTypes.
-    return runtime.callComponentMethod(component, method, LList.list4(prevX, prevY, currentX, currentY), DrawLineTypes);
+    return runtime.callComponentMethod(LienzoName, DrawLine, LList.list4(prevX, prevY, currentX, currentY), DrawLineTypes);
   }
 
   static Object dpnHAbajoInitRepl() throws Throwable
@@ -1487,18 +1484,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    int nullFlag;
-    if (form$Mnenvironment == null) {
-      nullFlag = 1;
-    } else {
-      nullFlag = 0;
-    }
-    nullFlag++;
-    boolean hasEnvironment = (nullFlag & 1) != 0;
-    // Worked out: with no environment, nullFlag goes from 1 to 2, and 2 & 1 is 0, so the result is
-    // defaultValue and the environment is never touched. With an environment, nullFlag goes from 0
-    // to 1, so isBound decides. An unbound name also yields defaultValue.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -1631,11 +1617,10 @@ public class Screen1 extends Form implements Runnable {
       // Screen1Name as their container look up their parent by that name.
       Screen1 = this;
       addToFormEnvironment(Screen1Name, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // The event list is not reversed, so events are registered in the reverse of the order run
       // queued them. Each entry is a (component . event) pair.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -1700,7 +1685,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1732,7 +1716,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Cámara and Notificador1 are queued with Boolean.FALSE instead of an init thunk and are
           // skipped here.
@@ -1749,7 +1732,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // callInitialize is reached only after every component exists and every init thunk has
           // run.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1769,11 +1751,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1793,7 +1772,7 @@ public class Screen1 extends Form implements Runnable {
       // order before they are joined.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -1837,9 +1816,8 @@ public class Screen1 extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(frame, 14, LookupHandlerName, 8194);
     // nullThunk and the other thunks are static but assigned in the constructor. Each new Screen1
     // replaces them, and before any instance exists they are null.
-    ModuleMethod nullMethod = new ModuleMethod(frame, 15, null, 0);
-    nullMethod.setProperty("source-location", "/tmp/runtime1615780451010856088.scm:553");
-    nullThunk = nullMethod;
+    nullThunk = new ModuleMethod(frame, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime1615780451010856088.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     formThunk = new ModuleMethod(frame, 17, null, 0);
     etqEspacioThunkRepl = new ModuleMethod(frame, 18, null, 0);
