@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 6: a photo taken with the device's camera becomes the canvas's background.
+ * A photo taken with the device's camera becomes the canvas's background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs 3, 5 and 8: drawing by dragging, saving through the dialog and the error alert.
+ * Drawing by dragging, saving through the dialog and the error alert.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawSaveTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 2, 4, 7 and 10: the colour buttons, clearing, exiting and Screen1's public calls.
+ * The colour buttons, clearing, exiting and Screen1's public calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {

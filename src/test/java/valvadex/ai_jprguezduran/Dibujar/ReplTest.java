@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: in live development, the host's running form gets run()'s components and handlers at once.
+ * In live development, the host's running form gets run()'s components and handlers at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1: opening the app gives Screen1 with every component in place, and the rules it rests on.
+ * Opening the app gives Screen1 with every component in place, and the rules it rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
